@@ -1,0 +1,47 @@
+package synera.smart.switch_.filetransfer.mobile.Luko_images_handling;
+
+/**
+ * One grid entry: an image path with its selection flag, or a folder name with its cover path.
+ * Unset fields stay null and false.
+ */
+public class Luko_Model_Photo {
+    String floder_name;
+    String images_path;
+    boolean isImageSel;
+    String folder_pic;
+
+    public Luko_Model_Photo() {
+    }
+
+    public String getFolder_pic() {
+        return folder_pic;
+    }
+
+    public void setFolder_pic(String folder_pic) {
+        this.folder_pic = folder_pic;
+    }
+
+    public boolean getisImageSel() {
+        return isImageSel;
+    }
+
+    public void setIsImageSel(boolean isImageSel) {
+        this.isImageSel = isImageSel;
+    }
+
+    public String getImages_path() {
+        return images_path;
+    }
+
+    public void setImages_path(String images_path) {
+        this.images_path = images_path;
+    }
+
+    public String getFloder_name() {
+        return floder_name;
+    }
+
+    public void setFloder_name(String floder_name) {
+        this.floder_name = floder_name;
+    }
+}
