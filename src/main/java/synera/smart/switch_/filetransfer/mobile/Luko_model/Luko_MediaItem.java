@@ -101,8 +101,8 @@ public class Luko_MediaItem {
     }
 
     /**
-     * Integer.parseInt throws on a missing key or on a size above 2147483647; the catch then
-     * leaves the field 0.
+     * Parsing throws on a missing key or a value that is not a number; the catch then leaves the
+     * field 0.
      */
     public Luko_MediaItem(Properties properties) {
 
@@ -114,7 +114,7 @@ public class Luko_MediaItem {
 
         try {
 
-            this.mSize = Integer.parseInt(properties.getProperty("_size"));
+            this.mSize = Long.parseLong(properties.getProperty("_size"));
 
             Log.i("sizevalue", "" + this.mSize);
         } catch (NumberFormatException e) {
@@ -140,7 +140,7 @@ public class Luko_MediaItem {
 
         try {
 
-            this.mSize = Integer.parseInt(properties.getProperty(String.valueOf(lukoreciveProperties.mSize)));
+            this.mSize = Long.parseLong(properties.getProperty(String.valueOf(lukoreciveProperties.mSize)));
 
             Log.i("sizevalue", "" + lukoreciveProperties.mSize);
             Log.i("iaminrl", " lines  size = " + Luko_ItemsVolumeGet.getHumanReadableSize(this.mSize, context));
