@@ -12,18 +12,21 @@ import java.net.URLConnection;
 /**
  * Stands in for the device's media store, which the Robolectric host lacks: an in-memory image
  * table filled at onCreate from every image file under the folder that the system property
- * media.dir names, as the device indexes its storage. Register it for MediaStore.AUTHORITY.
+ * media.dir names, as the device indexes its storage, with that folder as the storage root whose
+ * own files have no bucket. Register it for MediaStore.AUTHORITY.
  */
 public class MediaStoreStandIn extends ContentProvider {
 
     private SQLiteDatabase db;
+    private File root;
 
     @Override
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT,"
                 + " bucket_display_name TEXT, datetaken INTEGER)");
-        scan(new File(System.getProperty("media.dir", "")));
+        root = new File(System.getProperty("media.dir", ""));
+        scan(root);
         return true;
     }
 
@@ -39,7 +42,8 @@ public class MediaStoreStandIn extends ContentProvider {
         if (file.isFile() && type != null && type.startsWith("image/")) {
             ContentValues row = new ContentValues();
             row.put("_data", file.getAbsolutePath());
-            row.put("bucket_display_name", file.getParentFile().getName());
+            File parent = file.getParentFile();
+            row.put("bucket_display_name", parent.equals(root) ? null : parent.getName());
             row.put("datetaken", file.lastModified());
             db.insert("images", null, row);
         }

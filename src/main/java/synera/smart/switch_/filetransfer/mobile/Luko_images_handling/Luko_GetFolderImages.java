@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -41,11 +42,12 @@ public class Luko_GetFolderImages {
                 (MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
         while (cursor.moveToNext()) {
 
-            // The match is exact and case-sensitive on the bucket display name.
-            if (cursor.getString(column_index_folder_name).equals(folder_name)) {
+            // The match is exact and case-sensitive on the bucket display name; a null folder
+            // matches the images that have none, such as those in the storage root.
+            if (TextUtils.equals(cursor.getString(column_index_folder_name), folder_name)) {
                 String absolutePathOfImage = cursor.getString(column_index_data);
                 Log.e("Column", absolutePathOfImage);
-                Log.e("Folder", cursor.getString(column_index_folder_name));
+                Log.e("Folder", String.valueOf(cursor.getString(column_index_folder_name)));
 
                 Luko_Model_Photo lukoModel_photo = new Luko_Model_Photo();
 
@@ -55,6 +57,7 @@ public class Luko_GetFolderImages {
                 al_images.add(lukoModel_photo);
             }
         }
+        cursor.close();
         return al_images;
     }
 

@@ -82,12 +82,15 @@ public class Luko_PickerTest {
     }
 
     @Test
-    public void openingAFolderListsItsPicturesNewestFirst() {
+    public void openingAFolderListsItsPicturesNewestFirst() throws Exception {
+        String root = picture("root.png", 0);
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
         Luko_PhotoFilesAdapter pictures = openCamera();
         assertEquals(2, pictures.getCount());
         assertEquals(newer, pictures.AudioItem.get(0).getImages_path());
         assertEquals(older, pictures.AudioItem.get(1).getImages_path());
         assertTrue(Luko_GetFolderImages.photo_folder_path(activity, "Nowhere").isEmpty());
+        assertEquals(root, Luko_GetFolderImages.photo_folder_path(activity, null).get(0).getImages_path());
     }
 
     @Test
