@@ -162,6 +162,9 @@ public class Luko_MediaItem {
         String APKFilePath = file.getAbsolutePath();
         PackageManager pm = context.getPackageManager();
         PackageInfo pi = pm.getPackageArchiveInfo(APKFilePath, 0);
+        if (pi == null) {
+            return file.getName();
+        }
 
         // Pointing both source dirs at the archive lets loadLabel and loadIcon read resources from
         // an uninstalled APK.
