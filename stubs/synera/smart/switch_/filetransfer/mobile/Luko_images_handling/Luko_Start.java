@@ -37,7 +37,7 @@ public class Luko_Start {
         for (int i = 0; i < folderAdapter.getCount(); i++) {
             View row = folderAdapter.getView(i, null, folders);
             CharSequence name = ((TextView) row.findViewById(R.id.tv_folder)).getText();
-            System.out.println("folder: " + name + "  cover: " + folderAdapter.AudioItem.get(i).getFolder_pic());
+            System.out.println("folder: " + name + "  cover: " + folderAdapter.folders.get(i).getFolder_pic());
             if (name.toString().equals(open)) {
                 folders.performItemClick(row, i, i);
             }
@@ -50,7 +50,7 @@ public class Luko_Start {
         }
         for (int i = 0; i < imageAdapter.getCount(); i++) {
             View row = imageAdapter.getView(i, null, images);
-            System.out.println("picture " + i + ": " + imageAdapter.AudioItem.get(i).getImages_path()
+            System.out.println("picture " + i + ": " + imageAdapter.photos.get(i).getImages_path()
                     + "  picked: " + (row.findViewById(R.id.btn_selectedimaged).getVisibility() == View.VISIBLE));
         }
         String tap = System.getProperty("tap");

@@ -25,14 +25,14 @@ import synera.smart.switch_.filetransfer.mobile.R;
 public class Luko_PhotoFilesAdapter extends BaseAdapter {
 
     Context context;
-    List<Luko_Model_Photo> AudioItem = new ArrayList<>();
+    List<Luko_Model_Photo> photos = new ArrayList<>();
     public static ArrayList<Luko_VideoItems> appLists_selected_items;
 
     Luko_MediaItem lukoMediaItem = new Luko_MediaItem();
 
-    public Luko_PhotoFilesAdapter(Context mContext, List<Luko_Model_Photo> PModel) {
+    public Luko_PhotoFilesAdapter(Context mContext, List<Luko_Model_Photo> photos) {
         this.context = mContext;
-        this.AudioItem = PModel;
+        this.photos = photos;
         // Every new adapter replaces this static list, so earlier references to it stop being
         // shared.
         appLists_selected_items = new ArrayList<>();
@@ -43,7 +43,7 @@ public class Luko_PhotoFilesAdapter extends BaseAdapter {
         // A null list is caught here and counts as 0 rows.
         int size = 0;
         try {
-            size = AudioItem.size();
+            size = photos.size();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -52,7 +52,7 @@ public class Luko_PhotoFilesAdapter extends BaseAdapter {
 
 
     /**
-     * Returns the position, not the model; rows are read from AudioItem directly.
+     * Returns the position, not the model; rows are read from photos directly.
      */
     @Override
     public Object getItem(int position) {
@@ -83,7 +83,7 @@ public class Luko_PhotoFilesAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        final Luko_Model_Photo iData = AudioItem.get(position);
+        final Luko_Model_Photo iData = photos.get(position);
 
         Glide.with(context).load(iData.getImages_path()).into(viewHolder.iv_image);
 

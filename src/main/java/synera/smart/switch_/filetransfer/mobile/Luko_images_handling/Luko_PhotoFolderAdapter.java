@@ -26,18 +26,18 @@ public class Luko_PhotoFolderAdapter extends BaseAdapter {
      * Reassigned on every getView call; it only holds the holder of the row being bound.
      */
     ViewHolder viewHolder;
-    List<Luko_Model_Photo> AudioItem = new ArrayList<>();
+    List<Luko_Model_Photo> folders = new ArrayList<>();
 
-    public Luko_PhotoFolderAdapter(Context mContext, List<Luko_Model_Photo> PModel) {
+    public Luko_PhotoFolderAdapter(Context mContext, List<Luko_Model_Photo> folders) {
         this.context = mContext;
-        this.AudioItem = PModel;
+        this.folders = folders;
     }
 
     @Override
     public int getCount() {
         int size = 0;
         try {
-            size = AudioItem.size();
+            size = folders.size();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -76,7 +76,7 @@ public class Luko_PhotoFolderAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        final Luko_Model_Photo iData = AudioItem.get(position);
+        final Luko_Model_Photo iData = folders.get(position);
 
         viewHolder.tv_foldern.setText(iData.getFloder_name());
         Glide.with(context).load("file://" + iData.getFolder_pic()).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(viewHolder.iv_image);

@@ -73,12 +73,12 @@ public class Luko_PickerTest {
     @Test
     public void folderGridListsEachFolderOnceNewestFirst() {
         GridView grid = grid(R.id.gv_folders);
-        Luko_PhotoFolderAdapter folders = (Luko_PhotoFolderAdapter) grid.getAdapter();
-        assertEquals(2, folders.getCount());
+        Luko_PhotoFolderAdapter adapter = (Luko_PhotoFolderAdapter) grid.getAdapter();
+        assertEquals(2, adapter.getCount());
         assertEquals("Camera", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_folder)).getText().toString());
-        assertEquals(newer, folders.AudioItem.get(0).getFolder_pic());
+        assertEquals(newer, adapter.folders.get(0).getFolder_pic());
         assertEquals("Download", ((TextView) grid.getChildAt(1).findViewById(R.id.tv_folder)).getText().toString());
-        assertEquals(download, folders.AudioItem.get(1).getFolder_pic());
+        assertEquals(download, adapter.folders.get(1).getFolder_pic());
     }
 
     @Test
@@ -87,8 +87,8 @@ public class Luko_PickerTest {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
         Luko_PhotoFilesAdapter pictures = openCamera();
         assertEquals(2, pictures.getCount());
-        assertEquals(newer, pictures.AudioItem.get(0).getImages_path());
-        assertEquals(older, pictures.AudioItem.get(1).getImages_path());
+        assertEquals(newer, pictures.photos.get(0).getImages_path());
+        assertEquals(older, pictures.photos.get(1).getImages_path());
         assertTrue(Luko_GetFolderImages.photo_folder_path(activity, "Nowhere").isEmpty());
         assertEquals(root, Luko_GetFolderImages.photo_folder_path(activity, null).get(0).getImages_path());
     }
