@@ -32,7 +32,7 @@ public class Luko_Start {
         System.out.println("count button: " + Luko_LoadingActivity.btnSelectedCount.getText());
 
         String open = System.getProperty("open");
-        GridView folders = (GridView) activity.findViewById(R.id.gv_folders);
+        GridView folders = activity.findViewById(R.id.gv_folders);
         Luko_PhotoFolderAdapter folderAdapter = (Luko_PhotoFolderAdapter) folders.getAdapter();
         for (int i = 0; i < folderAdapter.getCount(); i++) {
             View row = folderAdapter.getView(i, null, folders);
@@ -43,7 +43,7 @@ public class Luko_Start {
             }
         }
 
-        GridView images = (GridView) activity.findViewById(R.id.gv_images);
+        GridView images = activity.findViewById(R.id.gv_images);
         Luko_PhotoFilesAdapter imageAdapter = (Luko_PhotoFilesAdapter) images.getAdapter();
         if (imageAdapter == null) {
             return;

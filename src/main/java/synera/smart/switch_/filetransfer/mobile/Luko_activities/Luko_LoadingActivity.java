@@ -28,12 +28,12 @@ public class Luko_LoadingActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.luko_activity_loading);
 
-        btnSelectedCount = (Button) findViewById(R.id.btn_selected_count);
+        btnSelectedCount = findViewById(R.id.btn_selected_count);
         btnSelectedCount.setText(String.valueOf(Luko_LoadAllGetData.list_path.size()));
 
         final ArrayList<Luko_Model_Photo> folders = Luko_LoadAllGetData.photo_folders(this);
-        final GridView gvImages = (GridView) findViewById(R.id.gv_images);
-        GridView gvFolders = (GridView) findViewById(R.id.gv_folders);
+        final GridView gvImages = findViewById(R.id.gv_images);
+        GridView gvFolders = findViewById(R.id.gv_folders);
         gvFolders.setAdapter(new Luko_PhotoFolderAdapter(this, folders));
         gvFolders.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -74,8 +74,8 @@ public class Luko_PhotoFilesAdapter extends BaseAdapter {
 
             viewHolder = new ViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.luko_adapter_folder_images, parent, false);
-            viewHolder.iv_image = (ImageView) convertView.findViewById(R.id.iv_image);
-            viewHolder.btnImages = (Button) convertView.findViewById(R.id.btn_selectedimaged);
+            viewHolder.iv_image = convertView.findViewById(R.id.iv_image);
+            viewHolder.btnImages = convertView.findViewById(R.id.btn_selectedimaged);
 
             convertView.setTag(viewHolder);
 

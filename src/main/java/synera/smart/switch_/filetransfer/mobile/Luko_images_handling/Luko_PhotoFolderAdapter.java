@@ -67,8 +67,8 @@ public class Luko_PhotoFolderAdapter extends BaseAdapter {
             viewHolder = new ViewHolder();
             convertView = inflater.inflate(R.layout.luko_adapter_photosfolder, parent, false);
 
-            viewHolder.tv_foldern = (TextView) convertView.findViewById(R.id.tv_folder);
-            viewHolder.iv_image = (ImageView) convertView.findViewById(R.id.iv_image);
+            viewHolder.tv_foldern = convertView.findViewById(R.id.tv_folder);
+            viewHolder.iv_image = convertView.findViewById(R.id.iv_image);
 
             convertView.setTag(viewHolder);
 

@@ -60,7 +60,7 @@ public class Luko_PickerTest {
     }
 
     private GridView grid(int id) {
-        return (GridView) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     private Luko_PhotoFilesAdapter openCamera() {
