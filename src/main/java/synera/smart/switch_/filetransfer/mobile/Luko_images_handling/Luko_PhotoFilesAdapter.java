@@ -69,7 +69,6 @@ public class Luko_PhotoFilesAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
 
         ViewHolder viewHolder;
-        final ViewHolder holder;
         if (convertView == null) {
 
             viewHolder = new ViewHolder();
@@ -94,8 +93,6 @@ public class Luko_PhotoFilesAdapter extends BaseAdapter {
         } else {
             viewHolder.btnImages.setVisibility(View.GONE);
         }
-        // A final copy lets the click listener reach this row's button.
-        holder = viewHolder;
         viewHolder.iv_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,7 +103,7 @@ public class Luko_PhotoFilesAdapter extends BaseAdapter {
                 // and total drift.
                 if (iData.getisImageSel()) {
                     iData.setIsImageSel(false);
-                    holder.btnImages.setVisibility(View.GONE);
+                    viewHolder.btnImages.setVisibility(View.GONE);
                     Luko_LoadAllGetData.list_path.remove(iData.getImages_path());
                     Luko_LoadingActivity.btnSelectedCount.setText(String.valueOf(Luko_LoadAllGetData.list_path.size()));
                     // File.length() gives 0 for a missing file, so such an image leaves the total
@@ -114,7 +111,7 @@ public class Luko_PhotoFilesAdapter extends BaseAdapter {
                     lukoMediaItem.setTotal_files_size(lukoMediaItem.getTotal_files_size() - new File(iData.getImages_path()).length());
                 } else {
                     iData.setIsImageSel(true);
-                    holder.btnImages.setVisibility(View.VISIBLE);
+                    viewHolder.btnImages.setVisibility(View.VISIBLE);
                     Luko_LoadAllGetData.list_path.add(iData.getImages_path());
                     Luko_LoadingActivity.btnSelectedCount.setText(String.valueOf(Luko_LoadAllGetData.list_path.size()));
                     lukoMediaItem.setTotal_files_size(lukoMediaItem.getTotal_files_size() + new File(iData.getImages_path()).length());

@@ -133,14 +133,14 @@ public class Luko_MediaItem {
         Luko_ReciveMediaItems lukoreciveProperties = new Luko_ReciveMediaItems();
 
         try {
-            this.mId = Integer.parseInt(properties.getProperty(String.valueOf(lukoreciveProperties.mId)));
+            this.mId = Integer.parseInt(properties.getProperty(lukoreciveProperties.mId));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
 
         try {
 
-            this.mSize = Long.parseLong(properties.getProperty(String.valueOf(lukoreciveProperties.mSize)));
+            this.mSize = Long.parseLong(properties.getProperty(lukoreciveProperties.mSize));
 
             Log.i("sizevalue", "" + lukoreciveProperties.mSize);
             Log.i("iaminrl", " lines  size = " + Luko_ItemsVolumeGet.getHumanReadableSize(this.mSize, context));
@@ -184,9 +184,7 @@ public class Luko_MediaItem {
         BitmapFactory.Options options = new BitmapFactory.Options();
         // ARGB_8888 keeps 4 bytes per pixel.
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-        Bitmap bitmap = BitmapFactory.decodeFile(photoPath, options);
-
-        return bitmap;
+        return BitmapFactory.decodeFile(photoPath, options);
     }
 
 }
